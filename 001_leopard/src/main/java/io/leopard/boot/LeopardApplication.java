@@ -1,0 +1,29 @@
+package io.leopard.boot;
+
+import io.leopard.spring.LeopardBeanFactoryAware;
+
+import org.springframework.boot.autoconfigure.EnableAutoConfiguration;
+import org.springframework.boot.autoconfigure.SpringBootApplication;
+import org.springframework.context.annotation.Bean;
+import org.springframework.core.Ordered;
+import org.springframework.core.annotation.Order;
+
+/**
+ * 引导类.
+ * 
+ *
+ */
+@SpringBootApplication
+@EnableAutoConfiguration
+@Order(Ordered.HIGHEST_PRECEDENCE)
+public class LeopardApplication {
+
+	/**
+	 * The method name becomes the bean name, so the bean is registered under
+	 * "LeopardBeanFactoryAware".
+	 */
+	@Bean
+	public LeopardBeanFactoryAware LeopardBeanFactoryAware() {
+		return new LeopardBeanFactoryAware();
+	}
+}

@@ -1,0 +1,7 @@
+package io.leopard.boot.mvc.mock.asserter;
+
+public interface AssertController {
+
+	void asserter(AssertManager asserterManager);
+
+}

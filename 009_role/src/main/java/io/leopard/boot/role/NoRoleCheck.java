@@ -1,0 +1,12 @@
+package io.leopard.boot.role;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Target;
+
+/**
+ * 无需检查角色权限.
+ */
+@Target({ElementType.METHOD})
+public @interface NoRoleCheck {
+
+}

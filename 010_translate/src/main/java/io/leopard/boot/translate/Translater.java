@@ -1,0 +1,8 @@
+package io.leopard.boot.translate;
+
+public interface Translater {
+
+	boolean isEnable();
+
+	String translate(String source);
+}
