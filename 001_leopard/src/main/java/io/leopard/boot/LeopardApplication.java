@@ -2,6 +2,7 @@ package io.leopard.boot;
 
 import io.leopard.spring.LeopardBeanFactoryAware;
 
+import org.springframework.boot.SpringApplication;
 import org.springframework.boot.autoconfigure.EnableAutoConfiguration;
 import org.springframework.boot.autoconfigure.SpringBootApplication;
 import org.springframework.context.annotation.Bean;
@@ -17,6 +18,10 @@ import org.springframework.core.annotation.Order;
 @EnableAutoConfiguration
 @Order(Ordered.HIGHEST_PRECEDENCE)
 public class LeopardApplication {
+
+	public static void main(String[] args) {
+		SpringApplication.run(LeopardApplication.class, args);
+	}
 
 	/**
 	 * The method name becomes the bean name, so the bean is registered under

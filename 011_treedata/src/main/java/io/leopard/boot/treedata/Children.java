@@ -1,0 +1,28 @@
+package io.leopard.boot.treedata;
+
+import java.util.List;
+
+/**
+ * 树节点.
+ */
+public class Children {
+
+	private String name;
+	private List<Children> children;
+
+	public String getName() {
+		return name;
+	}
+
+	public void setName(String name) {
+		this.name = name;
+	}
+
+	public List<Children> getChildren() {
+		return children;
+	}
+
+	public void setChildren(List<Children> children) {
+		this.children = children;
+	}
+}
