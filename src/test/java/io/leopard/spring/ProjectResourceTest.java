@@ -11,8 +11,8 @@ public class ProjectResourceTest {
 	@Test
 	public void resolvesAgainstParentOfUserDir() throws Exception {
 		String userDir = System.getProperty("user.dir");
+		System.setProperty("user.dir", "/w/app/web");
 		try {
-			System.setProperty("user.dir", "/w/app/web");
 			assertEquals(new File("/w/app/conf/a.xml"), ProjectResource.getFile("conf/a.xml"));
 		}
 		finally {

@@ -6,9 +6,6 @@ import org.springframework.context.annotation.ImportBeanDefinitionRegistrar;
 import org.springframework.core.type.AnnotationMetadata;
 import org.springframework.util.StringUtils;
 
-/**
- * 扫描app.basePackages下的组件.
- */
 public class LeopardScannerRegistrar implements ImportBeanDefinitionRegistrar {
 
 	@Override

@@ -2,9 +2,6 @@ package io.leopard.boot.captcha;
 
 import java.util.Date;
 
-/**
- * 验证码.
- */
 public class Captcha {
 
 	private String captchaId;
@@ -73,7 +70,7 @@ public class Captcha {
 		this.ip = ip;
 	}
 
-	public boolean getUsed() {
+	public boolean isUsed() {
 		return used;
 	}
 

@@ -1,8 +1,5 @@
 package io.leopard.boot.captcha;
 
-/**
- * 验证码类型, 如new CaptchaType("login").
- */
 public class CaptchaType {
 
 	private final String key;

@@ -16,9 +16,6 @@ import javax.servlet.http.HttpServletRequestWrapper;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-/**
- * 把JSON请求体的顶层字段转为请求参数.
- */
 public class RequestBodyFilter implements Filter {
 
 	private final ObjectMapper objectMapper = new ObjectMapper();

@@ -2,9 +2,6 @@ package io.leopard.boot.treedata;
 
 import java.util.List;
 
-/**
- * 树节点.
- */
 public class Children {
 
 	private String name;

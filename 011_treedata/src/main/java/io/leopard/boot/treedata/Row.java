@@ -1,8 +1,5 @@
 package io.leopard.boot.treedata;
 
-/**
- * 一行数据.
- */
 public class Row {
 
 	private int level;

@@ -8,20 +8,17 @@ import java.util.List;
 
 import org.springframework.stereotype.Service;
 
-/**
- * 按缩进解析树形文本, 一行一个节点.
- */
 @Service
 public class TreeDataManagerImpl implements TreeDataManager {
 
 	@Override
 	public List<Row> load(String filepath) throws IOException {
-		return this.toRows(Files.readString(Paths.get(filepath)));
+		return toRows(Files.readString(Paths.get(filepath)));
 	}
 
 	@Override
 	public List<Children> parse(String text) throws IOException {
-		List<Row> rows = this.toRows(text);
+		List<Row> rows = toRows(text);
 		List<Children> nodes = new ArrayList<>();
 		List<Children> roots = new ArrayList<>();
 		for (int i = 0; i < rows.size(); i++) {

@@ -2,9 +2,6 @@ package io.leopard.boot.kit.token;
 
 import java.util.Date;
 
-/**
- * 令牌.
- */
 public class Token {
 
 	private String token;
@@ -56,7 +53,7 @@ public class Token {
 		this.ip = ip;
 	}
 
-	public boolean getUsed() {
+	public boolean isUsed() {
 		return used;
 	}
 

@@ -3,9 +3,6 @@ package io.leopard.boot.mvc.mock.asserter;
 import org.springframework.context.ApplicationListener;
 import org.springframework.context.event.ContextRefreshedEvent;
 
-/**
- * 容器刷新后调用每个AssertController.
- */
 public class AssertControllerManager implements ApplicationListener<ContextRefreshedEvent> {
 
 	@Override
