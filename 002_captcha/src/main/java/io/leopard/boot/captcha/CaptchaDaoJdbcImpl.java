@@ -2,7 +2,6 @@ package io.leopard.boot.captcha;
 
 import java.util.Date;
 
-import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.dao.support.DataAccessUtils;
 import org.springframework.jdbc.core.BeanPropertyRowMapper;
 import org.springframework.jdbc.core.JdbcTemplate;
@@ -13,12 +12,17 @@ import org.springframework.stereotype.Repository;
 @Repository
 public class CaptchaDaoJdbcImpl implements CaptchaDao {
 
-	@Autowired
-	private JdbcTemplate jdbcTemplate;
+	private final JdbcTemplate jdbcTemplate;
+	private final SimpleJdbcInsert captchaInsert;
+
+	public CaptchaDaoJdbcImpl(JdbcTemplate jdbcTemplate) {
+		this.jdbcTemplate = jdbcTemplate;
+		this.captchaInsert = new SimpleJdbcInsert(jdbcTemplate).withTableName("captcha");
+	}
 
 	@Override
 	public boolean add(Captcha captcha) {
-		return new SimpleJdbcInsert(jdbcTemplate).withTableName("captcha").execute(new BeanPropertySqlParameterSource(captcha)) > 0;
+		return captchaInsert.execute(new BeanPropertySqlParameterSource(captcha)) > 0;
 	}
 
 	@Override
