@@ -32,8 +32,8 @@ public class LeopardApplicationListener implements ApplicationListener<Applicati
 		}
 	}
 
-	private void onApplicationEnvironmentPreparedEvent(ApplicationEnvironmentPreparedEvent arg) {
-		basePackages = arg.getEnvironment().getProperty("app.basePackages");
+	private void onApplicationEnvironmentPreparedEvent(ApplicationEnvironmentPreparedEvent event) {
+		basePackages = event.getEnvironment().getProperty("app.basePackages");
 	}
 
 	public static String getBasePackages() {

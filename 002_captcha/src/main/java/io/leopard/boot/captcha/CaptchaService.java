@@ -4,7 +4,7 @@ import io.leopard.core.exception.forbidden.CaptchaWrongException;
 
 public interface CaptchaService {
 
-	boolean updateUsed(String type, boolean used);
+	boolean updateUsed(String captchaId, boolean used);
 
 	/**
 	 * 校验验证码是否有误

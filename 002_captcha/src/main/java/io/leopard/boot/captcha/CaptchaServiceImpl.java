@@ -19,8 +19,8 @@ public class CaptchaServiceImpl implements CaptchaService {
 	private CaptchaDao captchaDao;
 
 	@Override
-	public boolean updateUsed(String type, boolean used) {
-		return captchaDao.updateUsed(type, used);
+	public boolean updateUsed(String captchaId, boolean used) {
+		return captchaDao.updateUsed(captchaId, used);
 	}
 
 	@Override
